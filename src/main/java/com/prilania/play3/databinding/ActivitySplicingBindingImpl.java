@@ -1,0 +1,13 @@
+package com.prilania.play3.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivitySplicingBindingImpl extends ViewDataBinding {
+
+    public ActivitySplicingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding), which Maven Central
+// does not serve: the base of every generated binding, holding the root view it was made for.
+package androidx.databinding;
+
+import android.view.View;
+
+public abstract class ViewDataBinding {
+    private final View mRoot;
+
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root) {
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+}
