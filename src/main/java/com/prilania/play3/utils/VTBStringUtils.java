@@ -71,11 +71,15 @@ public class VTBStringUtils {
         int duration = 0;
         try {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(context, Uri.parse(videoPath));
-            String time = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            // Duration is in milliseconds; a missing key gives null, so parseInt throws and 0 is
-            // returned, as on any other failure.
-            duration = Integer.parseInt(time);
+            try {
+                mmr.setDataSource(context, Uri.parse(videoPath));
+                String time = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                // Duration is in milliseconds; a missing key gives null, so parseInt throws and 0 is
+                // returned, as on any other failure.
+                duration = Integer.parseInt(time);
+            } finally {
+                mmr.release();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -29,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -71,7 +74,19 @@ public class VTBStringUtilsTest {
         assertNull(VTBStringUtils.getBitmap(context, address, true));
     }
 
+    /** Counts release() calls, which Robolectric's own shadow doesn't record. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class ReleaseCountingRetriever extends ShadowMediaMetadataRetriever {
+        static int released;
+
+        @Implementation
+        protected void release() {
+            released++;
+        }
+    }
+
     @Test
+    @Config(shadows = ReleaseCountingRetriever.class)
     public void getLocalVideoDurationGivesMillisecondsOrZero() {
         String path = "/sdcard/movie.mp4";
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, Uri.parse(path)),
@@ -79,6 +94,7 @@ public class VTBStringUtilsTest {
 
         assertEquals(12345, VTBStringUtils.getLocalVideoDuration(context, path));
         assertEquals(0, VTBStringUtils.getLocalVideoDuration(context, "/sdcard/other.mp4"));
+        assertEquals(2, ReleaseCountingRetriever.released);
     }
 
     @Test
