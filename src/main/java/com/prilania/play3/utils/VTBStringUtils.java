@@ -19,13 +19,13 @@ public class VTBStringUtils {
     /**
      * 关闭软键盘
      */
-    public static void closeSoftKeyboard(Context mContext) {
-        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+    public static void closeSoftKeyboard(Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             // The cast assumes the Context is an Activity; any other Context throws
             // ClassCastException.
-            if(((Activity)mContext).getCurrentFocus() != null) {
-                imm.hideSoftInputFromWindow(((Activity) mContext).getCurrentFocus().getWindowToken(),
+            if(((Activity)context).getCurrentFocus() != null) {
+                imm.hideSoftInputFromWindow(((Activity) context).getCurrentFocus().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
@@ -94,30 +94,30 @@ public class VTBStringUtils {
             return "00:00:00";
         } else {
             //总秒数
-            long timmes = time/1000;
+            long totalSeconds = time/1000;
             //小时
-            long hour = timmes / 3600;
+            long hour = totalSeconds / 3600;
             //分钟
-            long min = timmes % 3600 / 60;
+            long min = totalSeconds % 3600 / 60;
             //秒
-            long second = timmes % 60;
-            String HMS ="";
+            long second = totalSeconds % 60;
+            String hms ="";
             // Hours are padded to two digits but not capped, so 100 hours or more gives three
             // digits.
             if (hour<10) {
-                HMS += "0";
+                hms += "0";
             }
-            HMS += hour+":";
+            hms += hour+":";
 
             if (min<10) {
-                HMS += "0";
+                hms += "0";
             }
-            HMS += min+":";
+            hms += min+":";
             if (second<10) {
-                HMS += "0";
+                hms += "0";
             }
-            HMS += second;
-            return HMS;
+            hms += second;
+            return hms;
         }
     }
 
